@@ -18,7 +18,6 @@ import net.minecraft.class_1832;
 import net.minecraft.class_1937;
 import net.minecraft.class_2390;
 import net.minecraft.class_3218;
-import net.minecraft.class_3222;
 import net.minecraft.class_3532;
 import net.jalvoto.soulscraft_tarnished_legacy.registry.TarnishedDamageTypes;
 
@@ -50,20 +49,6 @@ public final class BlackKnifeItem extends TarnishedWeaponItem {
     }
 
     public class_1271<class_1799> method_7836(class_1937 level, class_1657 player, class_1268 hand) {
-        class_1799 stack = player.method_5998(hand);
-        if (player.method_7357().method_7904(this)) {
-            return class_1271.method_22431(stack);
-        }
-        // The client reports success with true as the second argument and never calls the skill.
-        // Activation is decided on the server.
-        if (level.method_8608()) {
-            return class_1271.method_29237(stack, true);
-        }
-        // The use is consumed only when tryActivate accepts it. Non-server players and refusals
-        // fall through to method_22431.
-        if (player instanceof class_3222 serverPlayer && BlackKnifeSkill.tryActivate(serverPlayer, this, hand)) {
-            return class_1271.method_29237(stack, false);
-        }
-        return class_1271.method_22431(stack);
+        return useSkill(level, player, hand, BlackKnifeSkill::tryActivate);
     }
 }

@@ -2,14 +2,18 @@
  * Base sword type for the weapons: each subclass passes a weapon id and class, which pick the
  * tooltip's translation keys, and supplies applyTrait. The post-hit hook runs the parent behaviour
  * first and then the trait, only on the server and only if the target survived. roll gives
- * subclasses a chance test against the world's random source.
+ * subclasses a chance test against the world's random source, and useSkill is the use of the
+ * weapons that start a skill.
  */
 package net.jalvoto.soulscraft_tarnished_legacy.item.weapons;
 
 import java.util.List;
 
 import net.minecraft.class_124;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
 import net.minecraft.class_1309;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1829;
@@ -17,6 +21,7 @@ import net.minecraft.class_1832;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
+import net.minecraft.class_3222;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -62,6 +67,36 @@ public abstract class TarnishedWeaponItem extends class_1829 {
 	}
 
 	protected abstract void applyTrait(class_1309 target, class_1309 attacker);
+
+	/**
+	 * Use of the weapons whose use starts a skill: refused while the item cools down, answered on
+	 * the client without the skill, and handed to the skill on the server.
+	 */
+	protected class_1271<class_1799> useSkill(class_1937 level, class_1657 player, class_1268 hand, Skill skill) {
+		class_1799 stack = player.method_5998(hand);
+		if (player.method_7357().method_7904(this)) {
+			return class_1271.method_22431(stack);
+		}
+		// The client reports success with true as the second argument and never calls the skill.
+		// Activation is decided on the server.
+		if (level.method_8608()) {
+			return class_1271.method_29237(stack, true);
+		}
+		// The use is consumed only when tryActivate accepts it. Non-server players and refusals
+		// fall through to method_22431.
+		if (player instanceof class_3222 serverPlayer && skill.tryActivate(serverPlayer, this, hand)) {
+			return class_1271.method_29237(stack, false);
+		}
+		return class_1271.method_22431(stack);
+	}
+
+	/**
+	 * A skill's activation, true when it accepts the use.
+	 */
+	@FunctionalInterface
+	protected interface Skill {
+		boolean tryActivate(class_3222 player, class_1792 item, class_1268 hand);
+	}
 
 	private String translationKey(String suffix) {
 		return "weapon.soulscraft_tarnished_legacy." + weaponId + "." + suffix;

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Architectury API's Event: listeners in registration order, and an invoker that
+ * calls them all (for EventResult events, until one interrupts).
+ */
+package dev.architectury.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+public final class Event<T> {
+    private final List<T> listeners = new ArrayList<>();
+    private final T invoker;
+
+    public Event(Function<List<T>, T> invokerFactory) {
+        this.invoker = invokerFactory.apply(listeners);
+    }
+
+    public void register(T listener) {
+        listeners.add(listener);
+    }
+
+    public int listenerCount() {
+        return listeners.size();
+    }
+
+    public T invoker() {
+        return invoker;
+    }
+}

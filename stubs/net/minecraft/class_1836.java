@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft's TooltipFlag (normal or advanced tooltips).
+ */
+package net.minecraft;
+
+public interface class_1836 {
+}

@@ -1,0 +1,91 @@
+/*
+ * Stand-in for Minecraft's Component and MutableComponent: a translatable key with arguments, or
+ * empty, plus the formats applied to it. getString resolves the key through the en_us language
+ * files of every mod on the class path, as the client's language does; a missing key shows as
+ * the raw key.
+ */
+package net.minecraft;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class class_2561 {
+    private static Map<String, String> language;
+    private final String key;
+    private final Object[] args;
+    private final Set<class_124> formats = EnumSet.noneOf(class_124.class);
+
+    private class_2561(String key, Object[] args) {
+        this.key = key;
+        this.args = args;
+    }
+
+    public static class_2561 method_43471(String key) {
+        return new class_2561(key, new Object[0]);
+    }
+
+    public static class_2561 method_43469(String key, Object... args) {
+        return new class_2561(key, args);
+    }
+
+    public static class_2561 method_43473() {
+        return new class_2561(null, new Object[0]);
+    }
+
+    public class_2561 method_27692(class_124 format) {
+        formats.add(format);
+        return this;
+    }
+
+    public class_2561 method_27695(class_124... formats) {
+        Collections.addAll(this.formats, formats);
+        return this;
+    }
+
+    public String key() {
+        return key;
+    }
+
+    public Set<class_124> formats() {
+        return formats;
+    }
+
+    /** Example: "Class: %s" with the argument key for "Katana" reads "Class: Katana". */
+    public String getString() {
+        if (key == null) return "";
+        Object[] resolved = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            resolved[i] = args[i] instanceof class_2561 component ? component.getString() : args[i];
+        }
+        String pattern = language().get(key);
+        return pattern == null ? key : String.format(pattern, resolved);
+    }
+
+    private static synchronized Map<String, String> language() {
+        if (language == null) {
+            Map<String, String> loaded = new HashMap<>();
+            try {
+                for (URL file : class_3300.find("assets", "/lang/en_us.json")) {
+                    try (InputStreamReader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
+                        loaded.putAll(new Gson().<Map<String, String>>fromJson(reader, new TypeToken<Map<String, String>>() {}.getType()));
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            language = loaded;
+        }
+        return language;
+    }
+}
