@@ -27,15 +27,12 @@ public abstract class class_1309 extends class_1297 {
 
     protected class_1309(class_1937 level, float width, float height) {
         super(level, width, height);
-        for (class_2960 id : class_7923.field_41190.method_10235()) {
-            class_1320 attribute = class_7923.field_41190.method_10223(id);
-            attributes.put(attribute, new class_1324(attribute));
-        }
         health = method_6063();
     }
 
+    /** Every living entity has every attribute, at its default until set. */
     public class_1324 method_5996(class_1320 attribute) {
-        return attributes.get(attribute);
+        return attributes.computeIfAbsent(attribute, class_1324::new);
     }
 
     public float method_6032() {

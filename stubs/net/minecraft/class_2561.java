@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.IllegalFormatException;
 import java.util.Map;
 import java.util.Set;
 
@@ -69,7 +70,13 @@ public final class class_2561 {
             resolved[i] = args[i] instanceof class_2561 component ? component.getString() : args[i];
         }
         String pattern = language().get(key);
-        return pattern == null ? key : String.format(pattern, resolved);
+        if (pattern == null) return key;
+        try {
+            return String.format(pattern, resolved);
+        } catch (IllegalFormatException e) {
+            // As in the game, a line whose arguments don't fit shows unformatted.
+            return pattern;
+        }
     }
 
     private static synchronized Map<String, String> language() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Minecraft's RegistryAccess of a world: its damage-type registry holds the game's own
- * "player" and "generic" types and reads any other from data/<namespace>/damage_type/<path>.json
+ * "player" and "mob" types and reads any other from data/<namespace>/damage_type/<path>.json
  * of the mods on the class path; an id with no such file is missing, and asking for it throws.
  */
 package net.minecraft;
@@ -20,7 +20,7 @@ public class class_5455 {
 
     public class_5455() {
         damageTypes.register(new class_2960("player"), new class_8110("player", 0.1F));
-        damageTypes.register(new class_2960("generic"), new class_8110("generic", 0.0F));
+        damageTypes.register(new class_2960("mob"), new class_8110("mob", 0.1F));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 /*
  * Test helper: loads the mod once per run through fabric.mod.json, as the example does, and sets
- * up a stand-in server with one level and one player for each test.
+ * up a stand-in server with one level and one player, at 0 64 0 facing +z, for each test.
  */
 package net.jalvoto.soulscraft_tarnished_legacy;
 
@@ -8,11 +8,13 @@ import example.FabricLauncher;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1308;
+import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_5819;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
@@ -25,6 +27,7 @@ public final class Game {
 
     public Game() {
         load();
+        player.method_5814(0, 64, 0);
         server.method_3760().method_14570(player);
     }
 
@@ -64,6 +67,20 @@ public final class Game {
         player.method_5673(class_1304.field_6174, stack(set + "_chestplate"));
         player.method_5673(class_1304.field_6172, stack(set + "_leggings"));
         player.method_5673(class_1304.field_6166, stack(set + "_boots"));
+    }
+
+    /** Makes every chance roll in the level give this value, 0 always passing and 0.99 failing. */
+    public void rolls(float value) {
+        level.field_9229 = new class_5819(0L) {
+            @Override
+            public float method_43057() {
+                return value;
+            }
+        };
+    }
+
+    public boolean hitBy(class_1309 attacker, float amount) {
+        return player.method_5643(level.method_48963().method_48812(attacker), amount);
     }
 
     public void tick(int ticks) {
