@@ -117,7 +117,7 @@ public final class class_1799 {
     }
 
     public void method_7979(class_1309 target, class_1657 attacker) {
-        item.method_7873(this, target, attacker);
+        if (item != null) item.method_7873(this, target, attacker);
     }
 
     public void method_7917(class_1937 level, class_1297 entity, int slot, boolean selected) {

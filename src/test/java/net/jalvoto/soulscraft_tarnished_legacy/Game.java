@@ -63,10 +63,14 @@ public final class Game {
     }
 
     public void wear(String set) {
-        player.method_5673(class_1304.field_6169, stack(set + "_helmet"));
-        player.method_5673(class_1304.field_6174, stack(set + "_chestplate"));
-        player.method_5673(class_1304.field_6172, stack(set + "_leggings"));
-        player.method_5673(class_1304.field_6166, stack(set + "_boots"));
+        wear(player, set);
+    }
+
+    public static void wear(class_1309 wearer, String set) {
+        wearer.method_5673(class_1304.field_6169, stack(set + "_helmet"));
+        wearer.method_5673(class_1304.field_6174, stack(set + "_chestplate"));
+        wearer.method_5673(class_1304.field_6172, stack(set + "_leggings"));
+        wearer.method_5673(class_1304.field_6166, stack(set + "_boots"));
     }
 
     /** Makes every chance roll in the level give this value, 0 always passing and 0.99 failing. */
