@@ -37,14 +37,6 @@ public class class_1293 {
         return amplifier;
     }
 
-    public boolean method_5591() {
-        return ambient;
-    }
-
-    public boolean method_5581() {
-        return visible;
-    }
-
     /**
      * Merges a newer instance of the same effect, as the game does: a higher amplifier replaces
      * this one, and the same amplifier with a longer duration extends it. Returns whether it changed.

@@ -164,10 +164,6 @@ public abstract class class_1297 {
         level.entities.remove(this);
     }
 
-    public class_268 method_5781() {
-        return team;
-    }
-
     /** Joins a scoreboard team, or leaves it with null. */
     public void setTeam(class_268 team) {
         this.team = team;

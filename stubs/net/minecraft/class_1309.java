@@ -143,7 +143,7 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (method_37908().method_8608() || !method_5805()) return false;
-        if (EntityEvent.LIVING_HURT.invoker().hurt(this, source, amount).isFalse()) return false;
+        EntityEvent.LIVING_HURT.invoker().hurt(this, source, amount);
         if (amount > 0.0F && method_6061(source)) return false;
         if (field_6008 > 10) return false;
         field_6008 = 20;

@@ -21,10 +21,6 @@ public class class_1324 {
         this.baseValue = attribute.method_6169();
     }
 
-    public double method_6201() {
-        return baseValue;
-    }
-
     public void method_6192(double baseValue) {
         this.baseValue = baseValue;
     }

@@ -22,10 +22,6 @@ public class class_1738 extends class_1792 {
         return type;
     }
 
-    public class_1304 method_7685() {
-        return type.slot;
-    }
-
     public int method_7687() {
         return material.method_48403(type);
     }
@@ -40,15 +36,9 @@ public class class_1738 extends class_1792 {
     }
 
     public enum class_8051 {
-        field_41934(class_1304.field_6169),
-        field_41935(class_1304.field_6174),
-        field_41936(class_1304.field_6172),
-        field_41937(class_1304.field_6166);
-
-        private final class_1304 slot;
-
-        class_8051(class_1304 slot) {
-            this.slot = slot;
-        }
+        field_41934, // helmet
+        field_41935, // chestplate
+        field_41936, // leggings
+        field_41937  // boots
     }
 }

@@ -16,12 +16,10 @@ public class class_1792 implements class_1935 {
     public static final UUID field_8006 = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
     public static final UUID field_8001 = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
     private final int maxDamage;
-    private final int maxStackSize;
     private final RegistrySupplier<class_1761> tab;
 
     public class_1792(class_1793 properties) {
         this.maxDamage = properties.maxDamage;
-        this.maxStackSize = properties.maxStackSize;
         this.tab = properties.tab;
     }
 
@@ -36,10 +34,6 @@ public class class_1792 implements class_1935 {
 
     public int method_7841() {
         return maxDamage;
-    }
-
-    public int method_7882() {
-        return maxStackSize;
     }
 
     /** The creative tab Architectury's arch$tab put this item in, or null. */
@@ -80,17 +74,10 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         private int maxDamage;
-        private int maxStackSize = 64;
         private RegistrySupplier<class_1761> tab;
-
-        public class_1793 method_7889(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
             return this;
         }
 

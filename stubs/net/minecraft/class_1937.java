@@ -37,10 +37,6 @@ public abstract class class_1937 {
         return gameTime;
     }
 
-    public long method_8532() {
-        return dayTime;
-    }
-
     /** Night is day time 13000 to 22999 of each 24000-tick day. */
     public boolean method_23886() {
         long time = dayTime % 24000L;

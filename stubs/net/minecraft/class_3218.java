@@ -21,10 +21,6 @@ public class class_3218 extends class_1937 {
         server.levels().add(this);
     }
 
-    public MinecraftServer method_8503() {
-        return server;
-    }
-
     public void method_29199(long dayTime) {
         this.dayTime = dayTime;
     }

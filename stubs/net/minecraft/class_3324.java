@@ -7,7 +7,6 @@ package net.minecraft;
 import dev.architectury.event.events.common.PlayerEvent;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -27,9 +26,5 @@ public class class_3324 {
 
     public class_3222 method_14602(UUID id) {
         return players.get(id);
-    }
-
-    public List<class_3222> method_14571() {
-        return List.copyOf(players.values());
     }
 }

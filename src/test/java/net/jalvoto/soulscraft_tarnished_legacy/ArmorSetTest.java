@@ -14,6 +14,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1308;
 import net.minecraft.class_1320;
 import net.minecraft.class_1799;
+import net.minecraft.class_268;
 import net.minecraft.class_5134;
 import org.junit.jupiter.api.Test;
 
@@ -63,6 +64,10 @@ class ArmorSetTest {
         game.wear("radahn");
         class_1308 near = game.mob(3, 64, 0);
         class_1308 far = game.mob(4.5, 64, 0);
+        class_1308 teammate = game.mob(-3, 64, 0);
+        class_268 team = new class_268("riders");
+        teammate.setTeam(team);
+        game.player.setTeam(team);
         for (float fall : new float[]{3.5F, 6.0F}) {
             game.player.method_24830(false);
             game.player.field_6017 = fall;
@@ -73,6 +78,7 @@ class ArmorSetTest {
         assertEquals(20.0F - 6.0F, near.method_6032(), "the 3.5 fall does nothing; the 6 fall deals 6");
         assertTrue(near.method_18798().field_1352 > 0.0D && near.method_18798().field_1351 > 0.0D);
         assertEquals(20.0F, far.method_6032());
+        assertEquals(20.0F, teammate.method_6032(), "friendly");
     }
 
     @Test

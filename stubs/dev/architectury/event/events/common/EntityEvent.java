@@ -1,6 +1,6 @@
 /*
  * Stand-in for Architectury API's EntityEvent: LIVING_HURT, fired by LivingEntity.hurt before the
- * hit is applied; a listener's false result cancels the hit.
+ * hit is applied.
  */
 package dev.architectury.event.events.common;
 

@@ -20,14 +20,6 @@ public class GeoBone {
         return rotX;
     }
 
-    public float getRotZ() {
-        return rotZ;
-    }
-
-    public float getPosY() {
-        return posY;
-    }
-
     public float getScaleX() {
         return scaleX;
     }

@@ -22,10 +22,6 @@ public class AnimationState<T extends GeoAnimatable> {
         this.partialTick = partialTick;
     }
 
-    public T getAnimatable() {
-        return animatable;
-    }
-
     public float getPartialTick() {
         return partialTick;
     }
