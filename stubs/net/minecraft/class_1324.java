@@ -44,8 +44,9 @@ public class class_1324 {
     }
 
     /**
-     * The value with extra modifiers (a held stack's) counted too. Example: base 1, +7.5 added,
-     * then +20% of base and ×1.1 of the total give (1 + 7.5 + 0.2) × 1.1 = 9.57.
+     * The value with extra modifiers (a held stack's) counted too, as the game computes it.
+     * Example: base 1 with +7.5 added is 8.5; +20% of that (multiply base) gives 10.2, and a
+     * multiply-total 0.1 gives 10.2 × 1.1 = 11.22.
      */
     public double valueWith(Collection<class_1322> extra) {
         List<class_1322> all = Stream.concat(modifiers.values().stream(), extra.stream()).toList();

@@ -54,14 +54,6 @@ public final class class_2561 {
         return this;
     }
 
-    public String key() {
-        return key;
-    }
-
-    public Set<class_124> formats() {
-        return formats;
-    }
-
     /** Example: "Class: %s" with the argument key for "Katana" reads "Class: Katana". */
     public String getString() {
         if (key == null) return "";
