@@ -1,30 +1,14 @@
 /*
- * Stand-in for Architectury API's Event: listeners in registration order, and an invoker that
- * calls them all (for EventResult events, until one interrupts).
+ * Stand-in for Architectury API's Event. On Fabric, Architectury's events rest on Fabric API's,
+ * so this reuses the Fabric stand-in's listener list and invoker.
  */
 package dev.architectury.event;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-public final class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
-
+public final class Event<T> extends net.fabricmc.fabric.api.event.Event<T> {
     public Event(Function<List<T>, T> invokerFactory) {
-        this.invoker = invokerFactory.apply(listeners);
-    }
-
-    public void register(T listener) {
-        listeners.add(listener);
-    }
-
-    public int listenerCount() {
-        return listeners.size();
-    }
-
-    public T invoker() {
-        return invoker;
+        super(invokerFactory);
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-public final class Event<T> {
+public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
