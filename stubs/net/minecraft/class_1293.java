@@ -1,6 +1,6 @@
 /*
  * Stand-in for Minecraft's MobEffectInstance: one effect on an entity with its remaining
- * duration in ticks and its amplifier.
+ * duration in ticks and its amplifier (how it shows, the other arguments, is the client's).
  */
 package net.minecraft;
 
@@ -8,9 +8,6 @@ public class class_1293 {
     private final class_1291 effect;
     private int duration;
     private int amplifier;
-    private final boolean ambient;
-    private final boolean visible;
-    private final boolean showIcon;
 
     public class_1293(class_1291 effect, int duration, int amplifier) {
         this(effect, duration, amplifier, false, true, true);
@@ -20,9 +17,6 @@ public class class_1293 {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
-        this.showIcon = showIcon;
     }
 
     public class_1291 method_5579() {

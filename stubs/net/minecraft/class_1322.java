@@ -8,13 +8,11 @@ import java.util.UUID;
 
 public class class_1322 {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final class_1323 operation;
 
     public class_1322(UUID id, String name, double amount, class_1323 operation) {
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Minecraft's Component and MutableComponent: a translatable key with arguments, or
- * empty, plus the formats applied to it. getString resolves the key through the en_us language
+ * empty; colours and styles only matter to the client's display. getString resolves the key through the en_us language
  * files of every mod on the class path, as the client's language does; a missing key shows as
  * the raw key.
  */
@@ -14,18 +14,14 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.IllegalFormatException;
 import java.util.Map;
-import java.util.Set;
 
 public final class class_2561 {
     private static Map<String, String> language;
     private final String key;
     private final Object[] args;
-    private final Set<class_124> formats = EnumSet.noneOf(class_124.class);
 
     private class_2561(String key, Object[] args) {
         this.key = key;
@@ -45,12 +41,10 @@ public final class class_2561 {
     }
 
     public class_2561 method_27692(class_124 format) {
-        formats.add(format);
         return this;
     }
 
     public class_2561 method_27695(class_124... formats) {
-        Collections.addAll(this.formats, formats);
         return this;
     }
 

@@ -14,7 +14,6 @@ import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final String name;
-    private final int transitionLength;
     private final AnimationStateHandler<T> stateHandler;
     private final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
     private RawAnimation triggeredAnimation;
@@ -23,7 +22,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
         this.name = name;
-        this.transitionLength = transitionTickTime;
         this.stateHandler = animationHandler;
     }
 
