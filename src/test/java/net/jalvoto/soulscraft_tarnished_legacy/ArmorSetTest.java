@@ -88,10 +88,10 @@ class ArmorSetTest {
         game.tick(1);
         assertTrue(game.player.method_6059(class_1294.field_5905));
         class_1308 mob = game.mob(0, 64, 2);
+        game.player.method_5996(class_5134.field_23721).method_6192(8.0D);
         game.player.method_7324(mob);
         assertFalse(game.player.method_6059(class_1294.field_5905));
-        // The 5 bonus of the ambush lands first; the bare hand's 1 then meets its invulnerable time.
-        assertEquals(15.0F, mob.method_6032());
+        assertEquals(20.0F - 5.0F - 8.0F, mob.method_6032(), "the bonus and the whole triggering hit land");
         game.tick(99);
         assertFalse(game.player.method_6059(class_1294.field_5905), "revealed for 100 ticks");
         game.tick(1);

@@ -113,11 +113,14 @@ public final class BlackKnifeArmorItem extends TarnishedArmorItem {
         // time 1000 blocks both invisibility and further ambushes until time 1100.
         REVEALED_UNTIL.put(player.method_5667(), now + AMBUSH_REVEAL_TICKS);
         player.method_6016(class_1294.field_5905);
-        // Resetting this counter lets the bonus damage land directly after the triggering attack,
-        // instead of being swallowed by the target's damage immunity window.
+        // This hook runs as the triggering attack begins, before it is applied. Resetting this
+        // counter before the bonus lets the bonus land, and resetting it after lets the triggering
+        // attack land in full, instead of being swallowed by the target's damage immunity window.
+        // For example, an ambush hit of 8 on a 20-health target leaves it at 20 - 5 - 8 = 7.
         target.field_6008 = 0;
         class_1282 bonusSource = TarnishedDamageTypes.source(TarnishedDamageTypes.BLADE_OF_DEATH, player);
         target.method_5643(bonusSource, AMBUSH_BONUS_DAMAGE);
+        target.field_6008 = 0;
 
         // Teal dust and a second particle burst appear around the target's middle, then a sound
         // plays at its position. All of these are spawned from the server world.
