@@ -1,7 +1,7 @@
 /*
- * Job 9's renderer and job 19: the Saif draws through BeasthunterSaifRenderer, idles by its form,
- * plays unfold then fold as it is used on the server, and its first-person mixin handler keeps
- * only the hand holding it raised.
+ * Job 9's renderer and job 19: the Saif's item model hands it to BeasthunterSaifRenderer, which
+ * idles by its form and plays unfold then fold as it is used on the server, and its first-person
+ * mixin handler keeps only the hand holding it raised.
  */
 package net.jalvoto.soulscraft_tarnished_legacy;
 
@@ -9,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -35,7 +38,11 @@ class BeasthunterSaifRenderTest {
     }
 
     @Test
-    void formPicksTheIdleAndUseTriggersTheTransform() {
+    void formPicksTheIdleAndUseTriggersTheTransform() throws IOException {
+        // The game hands an item to its custom renderer only when its item model is builtin/entity.
+        try (var model = new InputStreamReader(getClass().getResourceAsStream("/assets/soulscraft_tarnished_legacy/models/item/beasthunter_saif.json"))) {
+            assertEquals("builtin/entity", JsonParser.parseReader(model).getAsJsonObject().get("parent").getAsString());
+        }
         assertEquals("closed_idle", rendered());
         BeasthunterSaifItem.setExtended(saif, true);
         assertEquals("open_idle", rendered());
