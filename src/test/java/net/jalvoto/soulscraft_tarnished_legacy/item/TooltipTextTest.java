@@ -27,9 +27,9 @@ class TooltipTextTest {
         assertFalse(text.getString().contains(MOD_ID), text.getString());
     }
 
-    /** Death messages name the victim and the killer, so two names go in. */
+    /** Death messages name the victim, the killer and the killer's named weapon, so three names go in. */
     private static void resolves(String key) {
-        resolves(class_2561.method_43469(key, "Alex", "Steve"));
+        resolves(class_2561.method_43469(key, "Alex", "Steve", "Fang"));
     }
 
     @Test
@@ -55,7 +55,7 @@ class TooltipTextTest {
         for (var key : List.of(BLOOD_LOSS, GRAVITY_CRASH, STARSCOURGE_LIGHT, BLADE_OF_DEATH, WATERFOWL_DANCE)) {
             String msgId = types.method_40290(key).comp_349().msgId();
             resolves("death.attack." + msgId);
-            resolves("death.attack." + msgId + ".player");
+            resolves("death.attack." + msgId + ".item");
         }
     }
 }
