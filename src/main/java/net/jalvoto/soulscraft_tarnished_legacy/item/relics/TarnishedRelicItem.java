@@ -39,8 +39,7 @@ public final class TarnishedRelicItem extends class_1792 {
     }
 
     /**
-     * Stacks that fail method_7963 never leave anything behind, so ordinary relics are used up by
-     * crafting.
+     * Stacks that fail method_7963 (an item made without durability) never leave anything behind.
      */
     private class_1799 damagedCraftingRemainder(class_1799 stack) {
         if (!stack.method_7963()) {

@@ -47,7 +47,7 @@ public final class BlackKnifeSkill {
 	private static final class_2390 CRIMSON_WAVE = new class_2390(new Vector3f(0.82F, 0.08F, 0.12F), 1.7F);
 	private static final class_2390 DARK_CORE = new class_2390(new Vector3f(0.08F, 0.02F, 0.04F), 1.5F);
 	/**
-	 * Every live wave from every player; only tick advances or removes entries.
+	 * Every live wave from every player; only tick advances entries, and tick, forget and clear remove them.
 	 */
 	private static final List<DeathWave> ACTIVE_WAVES = new ArrayList<>();
 
