@@ -1,5 +1,5 @@
 /*
- * Job 13, armor rendering: each set's chestplate draws through its own renderer, geo file and
+ * Armor rendering: each set's chestplate draws through its own renderer, geo file and
  * texture; a cape swings only on the chestplate the rendering player wears (blaidd from speed,
  * maliketh from the lagging cloak), the tree sentinel cape eases over frames, and radahn's head
  * is shrunk to 0.86.

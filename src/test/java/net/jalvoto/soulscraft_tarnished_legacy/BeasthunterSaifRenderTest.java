@@ -1,7 +1,7 @@
 /*
- * Job 9's renderer and job 19: the Saif's item model hands it to BeasthunterSaifRenderer, which
- * idles by its form and plays unfold then fold as it is used on the server, and its first-person
- * mixin handler keeps only the hand holding it raised.
+ * The Saif's rendering: its item model hands it to BeasthunterSaifRenderer, which idles by its
+ * form and plays unfold then fold as it is used on the server, and its first-person mixin handler
+ * keeps only the hand holding it raised.
  */
 package net.jalvoto.soulscraft_tarnished_legacy;
 

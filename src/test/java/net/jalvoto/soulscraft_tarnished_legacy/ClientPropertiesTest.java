@@ -1,5 +1,5 @@
 /*
- * Job 2, client load: the client entrypoint gives both shields the blocking property, which reads
+ * Client load: the client entrypoint gives both shields the blocking property, which reads
  * 1 only while the holder uses that very stack.
  */
 package net.jalvoto.soulscraft_tarnished_legacy;
