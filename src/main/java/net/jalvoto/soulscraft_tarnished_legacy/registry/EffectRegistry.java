@@ -9,11 +9,12 @@ import dev.architectury.registry.registries.RegistrySupplier;
 
 import net.minecraft.class_1291;
 import net.minecraft.class_7924;
+import net.jalvoto.soulscraft_tarnished_legacy.SoulsCraftTarnishedLegacy;
 import net.jalvoto.soulscraft_tarnished_legacy.effect.BloodLossEffect;
 
 public final class EffectRegistry {
 	public static final DeferredRegister<class_1291> EFFECTS =
-			DeferredRegister.create("soulscraft_tarnished_legacy", class_7924.field_41208);
+			DeferredRegister.create(SoulsCraftTarnishedLegacy.MOD_ID, class_7924.field_41208);
 
 	/**
 	 * BloodLossEffect::new is deferred, so no effect instance is created when this field is

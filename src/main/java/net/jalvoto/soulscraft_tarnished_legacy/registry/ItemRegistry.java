@@ -11,6 +11,7 @@ import dev.architectury.registry.registries.RegistrySupplier;
 import net.minecraft.class_1738;
 import net.minecraft.class_1792;
 import net.minecraft.class_7924;
+import net.jalvoto.soulscraft_tarnished_legacy.SoulsCraftTarnishedLegacy;
 import net.jalvoto.soulscraft_tarnished_legacy.item.armor.TarnishedArmorMaterials;
 import net.jalvoto.soulscraft_tarnished_legacy.item.armor.sets.BlackKnifeArmorItem;
 import net.jalvoto.soulscraft_tarnished_legacy.item.armor.sets.BlaiddArmorItem;
@@ -38,7 +39,7 @@ import net.jalvoto.soulscraft_tarnished_legacy.item.weapons.TreeSentinelHalberdI
 
 public final class ItemRegistry {
     public static final DeferredRegister<class_1792> ITEMS =
-            DeferredRegister.create("soulscraft_tarnished_legacy", class_7924.field_41197);
+            DeferredRegister.create(SoulsCraftTarnishedLegacy.MOD_ID, class_7924.field_41197);
     private static final int SHIELD_DURABILITY = 500;
     /**
      * A relic goes into ten crafts: the first nine each leave a copy worn one point further, the
