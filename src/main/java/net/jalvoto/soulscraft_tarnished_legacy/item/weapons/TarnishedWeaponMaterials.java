@@ -11,7 +11,6 @@ import java.util.function.Supplier;
 import net.minecraft.class_1802;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,25 +28,25 @@ public final class TarnishedWeaponMaterials implements class_1832 {
 	 * value and level 3. Every constant here uses level 3 or 4.
 	 */
 	public static final class_1832 NIGHTRIDER_TIER = new TarnishedWeaponMaterials(1450, 10.0F, 4.0F, 18, 3,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8620}));
+			() -> class_1856.method_8091(class_1802.field_8620));
 	public static final class_1832 BLAIDD_TIER = new TarnishedWeaponMaterials(1700, 11.0F, 5.0F, 16, 3,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8477}));
+			() -> class_1856.method_8091(class_1802.field_8477));
 	public static final class_1832 CRUCIBLE_TIER = new TarnishedWeaponMaterials(1900, 9.0F, 5.0F, 14, 3,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8695}));
+			() -> class_1856.method_8091(class_1802.field_8695));
 	public static final class_1832 TREE_SENTINEL_TIER = new TarnishedWeaponMaterials(1800, 10.0F, 4.5F, 16, 3,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8695}));
+			() -> class_1856.method_8091(class_1802.field_8695));
 	public static final class_1832 MALIKETH_TIER = new TarnishedWeaponMaterials(2031, 10.0F, 6.0F, 10, 4,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_22021}));
+			() -> class_1856.method_8091(class_1802.field_22021));
 	public static final class_1832 SAMURAI_TIER = new TarnishedWeaponMaterials(1561, 10.0F, 4.0F, 18, 3,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8620}));
+			() -> class_1856.method_8091(class_1802.field_8620));
 	public static final class_1832 RADAHN_TIER = new TarnishedWeaponMaterials(2200, 9.0F, 6.0F, 12, 4,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8695}));
+			() -> class_1856.method_8091(class_1802.field_8695));
 	public static final class_1832 BLACK_KNIFE_TIER = new TarnishedWeaponMaterials(1750, 11.0F, 4.0F, 18, 4,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_22021}));
+			() -> class_1856.method_8091(class_1802.field_22021));
 	public static final class_1832 MALENIA_TIER = new TarnishedWeaponMaterials(2100, 11.0F, 5.5F, 18, 4,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8695}));
+			() -> class_1856.method_8091(class_1802.field_8695));
 	public static final class_1832 BEASTHUNTER_SAIF_TIER = new TarnishedWeaponMaterials(1850, 10.0F, 4.5F, 16, 4,
-			() -> class_1856.method_8091(new class_1935[]{class_1802.field_8620}));
+			() -> class_1856.method_8091(class_1802.field_8620));
 
 	private final int uses;
 	private final float speed;
