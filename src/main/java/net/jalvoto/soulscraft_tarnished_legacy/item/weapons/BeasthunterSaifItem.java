@@ -204,7 +204,7 @@ public final class BeasthunterSaifItem extends TarnishedWeaponItem implements Ge
                 continue;
             }
             // Only hits entities within 2.6 blocks of the primary target
-            if (extra.method_5858(primaryTarget) <= 6.760000000000001D) {
+            if (extra.method_5858(primaryTarget) <= 2.6D * 2.6D) {
                 // The damage source comes from the player through method_48802. The flat 5.5 does
                 // not depend on the weapon's modifiers.
                 extra.method_5643(player.method_48923().method_48802(player), 5.5F);
