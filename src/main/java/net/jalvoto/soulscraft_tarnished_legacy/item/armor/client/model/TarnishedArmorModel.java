@@ -181,11 +181,11 @@ public final class TarnishedArmorModel extends GeoModel<TarnishedArmorItem> {
         float backwardSway = class_3532.method_15363((float) (deltaX * sin + deltaZ * cos) * 200.0F, 0.0F, 150.0F);
         float sidewaysSway = class_3532.method_15363((float) (deltaX * cos - deltaZ * sin) * 100.0F, -20.0F, 20.0F);
 
-        float walkBob = class_3532.method_16439(partialTick, player.field_7505, player.field_7483);
+        float walkAmount = class_3532.method_16439(partialTick, player.field_7505, player.field_7483);
         float walkDistance = class_3532.method_16439(partialTick, player.field_6039, player.field_5973);
         // The walking bob and the crouch bonus of 10 are added after the -6..32 clamp, so
         // verticalMotion can end up outside that range.
-        verticalMotion += class_3532.method_15374(walkDistance * 6.0F) * 8.0F * walkBob;
+        verticalMotion += class_3532.method_15374(walkDistance * 6.0F) * 8.0F * walkAmount;
         if (player.method_18276()) {
             verticalMotion += 10.0F;
         }
