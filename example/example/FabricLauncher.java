@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.jalvoto.soulscraft_tarnished_legacy.SoulsCraftTarnishedLegacy;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -29,8 +30,6 @@ import net.minecraft.class_83;
 import net.minecraft.server.MinecraftServer;
 
 public final class FabricLauncher {
-    private static final String MOD_ID = "soulscraft_tarnished_legacy";
-
     private FabricLauncher() {
     }
 
@@ -47,11 +46,11 @@ public final class FabricLauncher {
 
         System.out.println("Items:");
         for (class_2960 id : class_7923.field_41178.method_10235()) {
-            if (id.method_12836().equals(MOD_ID)) System.out.println("  " + id);
+            if (id.method_12836().equals(SoulsCraftTarnishedLegacy.MOD_ID)) System.out.println("  " + id);
         }
         System.out.println("Effects:");
         for (class_2960 id : class_7923.field_41174.method_10235()) {
-            if (id.method_12836().equals(MOD_ID)) System.out.println("  " + id);
+            if (id.method_12836().equals(SoulsCraftTarnishedLegacy.MOD_ID)) System.out.println("  " + id);
         }
         System.out.println("Creative tabs:");
         for (class_2960 id : class_7923.field_44687.method_10235()) {
