@@ -11,7 +11,6 @@ import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5819;
@@ -89,9 +88,5 @@ public final class Game {
 
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) server.method_3748(() -> true);
-    }
-
-    public static class_2960 id(String path) {
-        return SoulsCraftTarnishedLegacy.resource(path);
     }
 }

@@ -29,8 +29,8 @@ class LoadTest {
     @Test
     void loadingThroughFabricModJsonRegistersEverything() {
         Game.load();
-        assertInstanceOf(BloodLossEffect.class, class_7923.field_41174.method_10223(Game.id("blood_loss")));
-        assertTrue(class_7923.field_44687.method_10250(Game.id("tarnished_legacy")));
+        assertInstanceOf(BloodLossEffect.class, class_7923.field_41174.method_10223(SoulsCraftTarnishedLegacy.resource("blood_loss")));
+        assertTrue(class_7923.field_44687.method_10250(SoulsCraftTarnishedLegacy.resource("tarnished_legacy")));
         assertEquals(61, class_7923.field_41178.method_10235().stream().filter(id -> id.method_12836().equals(SoulsCraftTarnishedLegacy.MOD_ID)).count());
 
         Map<String, Class<?>> sets = Map.of("night_rider", NightRiderArmorItem.class, "blaidd", BlaiddArmorItem.class,

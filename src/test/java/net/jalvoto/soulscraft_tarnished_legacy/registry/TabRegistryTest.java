@@ -18,7 +18,7 @@ class TabRegistryTest {
     @Test
     void tabHasTitleIconAndAllTheModsItems() {
         Game.load();
-        class_1761 tab = class_7923.field_44687.method_10223(Game.id("tarnished_legacy"));
+        class_1761 tab = class_7923.field_44687.method_10223(SoulsCraftTarnishedLegacy.resource("tarnished_legacy"));
         assertEquals("Tarnished Legacy", tab.method_7737().getString());
         assertSame(Game.item("maliketh_helmet"), tab.method_7747().method_7909());
         var listed = tab.method_47313().stream().map(class_1799::method_7909).map(class_7923.field_41178::method_10221).toList();

@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.jalvoto.soulscraft_tarnished_legacy.Game;
+import net.jalvoto.soulscraft_tarnished_legacy.SoulsCraftTarnishedLegacy;
 import net.minecraft.class_1282;
 import net.minecraft.class_1308;
 import net.minecraft.class_5321;
@@ -27,6 +28,6 @@ class TarnishedDamageTypesTest {
             assertTrue(source.method_49708(key));
             assertEquals("soulscraft_tarnished_legacy." + key.method_29177().method_12832(), source.method_48792().msgId());
         }
-        assertThrows(RuntimeException.class, () -> source(class_5321.method_29179(class_7924.field_42534, Game.id("missing")), mob));
+        assertThrows(RuntimeException.class, () -> source(class_5321.method_29179(class_7924.field_42534, SoulsCraftTarnishedLegacy.resource("missing")), mob));
     }
 }

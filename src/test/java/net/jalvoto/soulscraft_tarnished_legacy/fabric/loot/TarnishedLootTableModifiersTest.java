@@ -14,6 +14,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 import net.jalvoto.soulscraft_tarnished_legacy.Game;
+import net.jalvoto.soulscraft_tarnished_legacy.SoulsCraftTarnishedLegacy;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
@@ -37,7 +38,7 @@ class TarnishedLootTableModifiersTest {
             assertEquals(1, pools.size());
             assertEquals(class_44.method_32448(1f), pools.get(0).rolls());
             assertEquals(1, pools.get(0).entries().size());
-            assertEquals(Game.id("injections/" + relic), ((class_83) pools.get(0).entries().get(0)).name());
+            assertEquals(SoulsCraftTarnishedLegacy.resource("injections/" + relic), ((class_83) pools.get(0).entries().get(0)).name());
             List<class_1799> drops = lootData.getLootTable(table).getRandomItems(lootData, game.level.method_8409());
             assertEquals(List.of(Game.item(relic)), drops.stream().map(class_1799::method_7909).toList());
         });
