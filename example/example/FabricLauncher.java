@@ -8,12 +8,8 @@ package example;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -69,10 +65,7 @@ public final class FabricLauncher {
 
     /** Reads fabric.mod.json and calls its main, then its client entrypoints, as Fabric Loader does on a client. */
     public static void loadMod() throws ReflectiveOperationException, IOException {
-        JsonObject entrypoints;
-        try (Reader reader = new InputStreamReader(class_3300.open("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
-        }
+        JsonObject entrypoints = class_3300.json("fabric.mod.json").getAsJsonObject().getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
         }

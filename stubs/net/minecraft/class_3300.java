@@ -4,13 +4,19 @@
  */
 package net.minecraft;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -24,6 +30,13 @@ public class class_3300 {
         InputStream stream = class_3300.class.getClassLoader().getResourceAsStream(path);
         if (stream == null) throw new FileNotFoundException(path);
         return stream;
+    }
+
+    /** Opens and parses one JSON file; a missing file throws FileNotFoundException. */
+    public static JsonElement json(String path) throws IOException {
+        try (Reader reader = new InputStreamReader(open(path), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        }
     }
 
     /** Every file below the top folder, in any class-path root, whose path ends with suffix. */

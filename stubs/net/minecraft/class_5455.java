@@ -6,14 +6,10 @@
 package net.minecraft;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 public class class_5455 {
     private final class_2378<class_8110> damageTypes = new class_2378<>(class_5455::loadDamageType);
@@ -30,8 +26,8 @@ public class class_5455 {
     }
 
     private static class_8110 loadDamageType(class_2960 id) {
-        try (Reader reader = new InputStreamReader(class_3300.open("data/" + id.method_12836() + "/damage_type/" + id.method_12832() + ".json"), StandardCharsets.UTF_8)) {
-            JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+        try {
+            JsonObject json = class_3300.json("data/" + id.method_12836() + "/damage_type/" + id.method_12832() + ".json").getAsJsonObject();
             return new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
         } catch (FileNotFoundException e) {
             return null;

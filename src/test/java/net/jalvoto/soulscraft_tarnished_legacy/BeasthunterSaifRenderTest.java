@@ -9,9 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -21,6 +19,7 @@ import net.jalvoto.soulscraft_tarnished_legacy.item.weapons.client.BeasthunterSa
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
+import net.minecraft.class_3300;
 import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -40,9 +39,8 @@ class BeasthunterSaifRenderTest {
     @Test
     void formPicksTheIdleAndUseTriggersTheTransform() throws IOException {
         // The game hands an item to its custom renderer only when its item model is builtin/entity.
-        try (var model = new InputStreamReader(getClass().getResourceAsStream("/assets/soulscraft_tarnished_legacy/models/item/beasthunter_saif.json"))) {
-            assertEquals("builtin/entity", JsonParser.parseReader(model).getAsJsonObject().get("parent").getAsString());
-        }
+        assertEquals("builtin/entity", class_3300.json("assets/soulscraft_tarnished_legacy/models/item/beasthunter_saif.json")
+                .getAsJsonObject().get("parent").getAsString());
         assertEquals("closed_idle", rendered());
         BeasthunterSaifItem.setExtended(saif, true);
         assertEquals("open_idle", rendered());
