@@ -11,13 +11,11 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
-    private final MinecraftServer server;
     public final List<SentParticles> sentParticles = new ArrayList<>();
     public final List<PlayedSound> playedSounds = new ArrayList<>();
 
     public class_3218(MinecraftServer server) {
         super(false);
-        this.server = server;
         server.levels().add(this);
     }
 

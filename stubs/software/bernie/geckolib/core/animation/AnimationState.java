@@ -1,5 +1,5 @@
 /*
- * Stand-in for GeckoLib's AnimationState: the animatable, the frame's partial tick and the data a
+ * Stand-in for GeckoLib's AnimationState: the frame's partial tick and the data a
  * renderer handed over, with the controller being evaluated.
  */
 package software.bernie.geckolib.core.animation;
@@ -12,13 +12,11 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
     private final float partialTick;
     private final Map<DataTickets.DataTicket<?>, Object> data = new HashMap<>();
     private AnimationController<T> controller;
 
     public AnimationState(T animatable, float partialTick) {
-        this.animatable = animatable;
         this.partialTick = partialTick;
     }
 
