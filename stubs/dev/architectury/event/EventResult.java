@@ -5,18 +5,12 @@
 package dev.architectury.event;
 
 public final class EventResult {
-    private static final EventResult PASS = new EventResult(false);
-    private final boolean interrupt;
+    private static final EventResult PASS = new EventResult();
 
-    private EventResult(boolean interrupt) {
-        this.interrupt = interrupt;
+    private EventResult() {
     }
 
     public static EventResult pass() {
         return PASS;
-    }
-
-    public boolean isPresent() {
-        return interrupt;
     }
 }

@@ -13,8 +13,7 @@ import net.minecraft.class_1309;
 public final class EntityEvent {
     public static final Event<LivingHurt> LIVING_HURT = new Event<>(listeners -> (entity, source, amount) -> {
         for (LivingHurt listener : listeners) {
-            EventResult result = listener.hurt(entity, source, amount);
-            if (result.isPresent()) return result;
+            listener.hurt(entity, source, amount);
         }
         return EventResult.pass();
     });
