@@ -8,13 +8,9 @@ package software.bernie.geckolib.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -69,8 +65,10 @@ public abstract class GeoModel<T extends GeoAnimatable> {
     /** Reads an asset: JSON is parsed, any other file (a texture) only has to be there. */
     private static JsonElement read(class_2960 id) {
         String path = "assets/" + id.method_12836() + "/" + id.method_12832();
-        try (InputStream stream = class_3300.open(path)) {
-            return path.endsWith(".json") ? JsonParser.parseReader(new InputStreamReader(stream, StandardCharsets.UTF_8)) : null;
+        try {
+            if (path.endsWith(".json")) return class_3300.json(path);
+            class_3300.open(path).close();
+            return null;
         } catch (IOException e) {
             throw new UncheckedIOException("Missing GeckoLib resource " + id, e);
         }
