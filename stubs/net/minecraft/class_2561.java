@@ -1,8 +1,8 @@
 /*
  * Stand-in for Minecraft's Component and MutableComponent: a translatable key with arguments, or
- * empty; colours and styles only matter to the client's display. getString resolves the key through the en_us language
- * files of every mod on the class path, as the client's language does; a missing key shows as
- * the raw key.
+ * empty; colours and styles only matter to the client's display. getString resolves the key
+ * through the en_us language files of every mod on the class path, as the client's language
+ * does; a missing key shows as the raw key.
  */
 package net.minecraft;
 
